@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +36,7 @@ public class ConstantsTest {
 
     @Test
     public void serverTimeOffsetIsServerTimeLessLocalTime() throws Exception {
-        long local = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-12-16 10:00:00").getTime();
+        long local = Constants.stampFormat.parse("2026-12-16 10:00:00").getTime();
         Constants.setServerTimeOffset(local / 1000 + 90, "2026-12-16 10:00:00");
         assertEquals(90_000L, PurpleApp.SEVER_OFFSET);
 
