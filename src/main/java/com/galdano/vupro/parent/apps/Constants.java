@@ -112,11 +112,11 @@ public class Constants {
 
 
     public static SimpleDateFormat stampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    public static void setServerTimeOffset(long serverTimeMils, String My_GMT_Time) {
+    public static void setServerTimeOffset(long serverTimeSeconds, String My_GMT_Time) {
         try {
-            long serverSeverTimeMils = serverTimeMils * 1000;
+            long serverTimeMils = serverTimeSeconds * 1000;
             Date localDate = stampFormat.parse(My_GMT_Time);
-            PurpleApp.SEVER_OFFSET = serverSeverTimeMils - localDate.getTime();
+            PurpleApp.SEVER_OFFSET = serverTimeMils - localDate.getTime();
 
         } catch (ParseException e) {
             e.printStackTrace();
