@@ -116,7 +116,7 @@ public class Constants {
         try {
             long serverTimeMils = serverTimeSeconds * 1000;
             Date localDate = stampFormat.parse(My_GMT_Time);
-            PurpleApp.SEVER_OFFSET = serverTimeMils - localDate.getTime();
+            PurpleApp.SERVER_OFFSET = serverTimeMils - localDate.getTime();
 
         } catch (ParseException e) {
             e.printStackTrace();

@@ -10,5 +10,5 @@ public class PurpleApp extends Application {
     public static List<CategoryModel> live_categories_filter;
     public static List<CategoryModel> vod_categories_filter;
     public static List<CategoryModel> series_categories_filter;
-    public static long SEVER_OFFSET;
+    public static long SERVER_OFFSET;
 }

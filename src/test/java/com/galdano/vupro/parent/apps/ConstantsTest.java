@@ -38,10 +38,10 @@ public class ConstantsTest {
     public void serverTimeOffsetIsServerTimeLessLocalTime() throws Exception {
         long local = Constants.stampFormat.parse("2026-12-16 10:00:00").getTime();
         Constants.setServerTimeOffset(local / 1000 + 90, "2026-12-16 10:00:00");
-        assertEquals(90_000L, PurpleApp.SEVER_OFFSET);
+        assertEquals(90_000L, PurpleApp.SERVER_OFFSET);
 
         Constants.setServerTimeOffset(local / 1000, "not a time");
-        assertEquals(90_000L, PurpleApp.SEVER_OFFSET);
+        assertEquals(90_000L, PurpleApp.SERVER_OFFSET);
     }
 
     @Test
